@@ -1,6 +1,6 @@
 package com.talvirex.babyabc;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -23,7 +23,7 @@ import app.base.common.LetterAdapter;
  * Screen that teaches the numbers 1 to 10; the current index (0 to 9) is kept in AppPreferences,
  * so it survives leaving and reopening the screen.
  */
-public class Learn_Number_Activity extends l implements ItemClickListener {
+public class Learn_Number_Activity extends AppCompatActivity implements ItemClickListener {
 
     public RecyclerView letterList;
     public Button numberButton;
@@ -199,7 +199,7 @@ public class Learn_Number_Activity extends l implements ItemClickListener {
         letterList = findViewById(R.id.letter_list);
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.k(RecyclerView.HORIZONTAL);
+        llm.setOrientation(RecyclerView.HORIZONTAL);
 
         letterList.setHasFixedSize(true);
         letterList.setLayoutManager(llm);

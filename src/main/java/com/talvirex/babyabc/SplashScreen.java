@@ -1,6 +1,6 @@
 package com.talvirex.babyabc;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.WindowManager;
 /**
  * Splash screen shown for 3000 ms before MainActivity.
  */
-public class SplashScreen extends l {
+public class SplashScreen extends AppCompatActivity {
 
 
     @Override
