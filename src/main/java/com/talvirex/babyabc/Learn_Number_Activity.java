@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -39,6 +40,7 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
 
     public float touchStartX;
     public float touchEndX;
+    public int touchSlop;
 
     public AppPreferences prefs;
     /**
@@ -51,7 +53,7 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
     public boolean mouthOpen=true;
     /**
      * Plays the sound for the stored position only when sound state is 1, releasing any earlier
-     * player first, then starts the mouth animation for the clip's length in ms.
+     * player and mouth animation first, then starts the mouth animation for the clip's length in ms.
      */
     public final void playNumberSound() {
         if (prefs.getSoundState() == 1) {
@@ -95,7 +97,8 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
 
             mediaPlayer.start();
 
-            handler = null;
+            if (handler != null)
+                handler.removeCallbacksAndMessages(null);
             animateMouth(mediaPlayer.getDuration());
         }
     }
@@ -184,6 +187,7 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
 
         // Must exist before onStart, which reads the stored position.
         prefs = new AppPreferences(this);
+        touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
 
 
 
@@ -252,8 +256,9 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
             }
         });
 
-        // Swipe left-to-right goes back one number, right-to-left goes forward. Returning false
-        // leaves the event to the button, so its click listener still runs on release.
+        // Swipe left-to-right goes back one number, right-to-left goes forward; a move within the
+        // touch slop is a tap. Returning false leaves the event to the button, so its click
+        // listener still runs on release.
         numberButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -265,11 +270,11 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
                     case MotionEvent.ACTION_UP:
                         touchEndX = event.getX();
 
-                        if (touchStartX < touchEndX){
+                        if (touchEndX - touchStartX > touchSlop){
                             prefs.setPosition(prefs.getPosition()-1);
                             onItemClick(prefs.getPosition());
                         }
-                        else if (touchStartX > touchEndX){
+                        else if (touchStartX - touchEndX > touchSlop){
                             prefs.setPosition(prefs.getPosition()+1);
                             onItemClick(prefs.getPosition());
                         }
@@ -292,11 +297,11 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
                     case MotionEvent.ACTION_UP:
                         touchEndX = event.getX();
 
-                        if (touchStartX < touchEndX){
+                        if (touchEndX - touchStartX > touchSlop){
                             prefs.setPosition(prefs.getPosition()-1);
                             onItemClick(prefs.getPosition());
                         }
-                        else if (touchStartX > touchEndX){
+                        else if (touchStartX - touchEndX > touchSlop){
                             prefs.setPosition(prefs.getPosition()+1);
                             onItemClick(prefs.getPosition());
                         }

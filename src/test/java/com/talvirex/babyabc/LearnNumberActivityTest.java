@@ -132,6 +132,9 @@ public class LearnNumberActivityTest {
         assertShows("1", "One");
         swipe(screen.numberButton, 20, 200);
         assertShows("1", "One");
+        // A tap whose finger moves by a pixel replays the number and does not change it.
+        swipe(screen.numberButton, 100, 99);
+        assertShows("1", "One");
         assertEquals(0, screen.prefs.getPosition());
     }
 
