@@ -93,7 +93,6 @@ public class Learn_Number_Activity extends AppCompatActivity implements ItemClic
                     mediaPlayer = MediaPlayer.create(this, R.raw._10);
                     break;
             }
-            mediaPlayer = mediaPlayer;
 
             mediaPlayer.start();
 
